@@ -1,0 +1,78 @@
+package com.blogspot.lanronor.brusselsmetrobustourmap;
+
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v7.app.AppCompatActivity;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class FirstMapActivity extends AppCompatActivity {
+    /**
+     * Key for this screen's memo in the default preferences. Each map screen uses its own key so
+     * memos stay separate; changing it orphans text already saved.
+     */
+    public static final String MEMO_PREF1 = "SaveString1";
+    EditText memoEdit;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_1);
+
+        WebView berlinMap = (WebView) findViewById(R.id.berlinMap);
+        berlinMap.getSettings().setBuiltInZoomControls(true);
+        // Loads from the app's bundled assets, so no network is needed.
+        berlinMap.loadUrl("file:///android_asset/map_1.html");
+
+        AdView mAdView = (AdView) this.findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mAdView.loadAd(adRequest);
+
+        memoEdit = (EditText) this.findViewById(R.id.memo);
+        memoEdit.setTextColor(Color.BLUE);
+        // Restore preferences
+        SharedPreferences settings= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        // Null on first launch; setText treats null as empty, so the field starts blank.
+        String memo = settings.getString(MEMO_PREF1, null);
+        memoEdit.setText(memo, TextView.BufferType.NORMAL);
+        // Attached after the restore so filling in the saved text does not trigger an immediate
+        // save.
+        memoEdit.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable s) {
+
+                // Save Preference
+                SharedPreferences settings= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+                SharedPreferences.Editor editor = settings.edit();
+                editor.putString(MEMO_PREF1,memoEdit.getText().toString());
+                // Runs on every edit and writes before returning, so an emptied field stores ""
+                // rather than removing the key.
+                editor.commit();
+
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                                          int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before,
+                                      int count) {
+
+            }
+
+        });
+
+    }
+}
