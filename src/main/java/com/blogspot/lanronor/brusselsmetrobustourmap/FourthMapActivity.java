@@ -19,7 +19,7 @@ public class FourthMapActivity extends AppCompatActivity {
      * Stored under "SaveString4", apart from the other screens' keys; changing the value orphans
      * memos already saved.
      */
-    public static final String MEMO_PREF3 = "SaveString4";
+    public static final String MEMO_PREF4 = "SaveString4";
     EditText memoEdit;
 
 
@@ -42,7 +42,7 @@ public class FourthMapActivity extends AppCompatActivity {
         // Restore preferences
         SharedPreferences settings= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Null on first launch; setText treats null as empty, so the field starts blank.
-        String memo = settings.getString(MEMO_PREF3, null);
+        String memo = settings.getString(MEMO_PREF4, null);
         memoEdit.setText(memo, TextView.BufferType.NORMAL);
         // Attached after the restore so filling in the saved text does not trigger an immediate
         // save.
@@ -52,7 +52,7 @@ public class FourthMapActivity extends AppCompatActivity {
                 // Save Preference
                 SharedPreferences settings= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                 SharedPreferences.Editor editor = settings.edit();
-                editor.putString(MEMO_PREF3,memoEdit.getText().toString());
+                editor.putString(MEMO_PREF4,memoEdit.getText().toString());
                 // Runs on every edit and writes before returning, so an emptied field stores ""
                 // rather than removing the key.
                 editor.commit();
