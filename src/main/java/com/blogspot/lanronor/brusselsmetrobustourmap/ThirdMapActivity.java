@@ -26,10 +26,10 @@ public class ThirdMapActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_3);
-        WebView hamburgMap = (WebView) findViewById(R.id.munichMap);
-        hamburgMap.getSettings().setBuiltInZoomControls(true);
+        WebView munichMap = (WebView) findViewById(R.id.munichMap);
+        munichMap.getSettings().setBuiltInZoomControls(true);
         // Loads from the app's bundled assets, so no network is needed.
-        hamburgMap.loadUrl("file:///android_asset/map_3.html");
+        munichMap.loadUrl("file:///android_asset/map_3.html");
 
         AdView mAdView = (AdView) this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
