@@ -28,17 +28,17 @@ public class FirstMapActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_1);
 
-        WebView berlinMap = (WebView) findViewById(R.id.berlinMap);
+        WebView berlinMap = findViewById(R.id.berlinMap);
         berlinMap.getSettings().setBuiltInZoomControls(true);
         // Loads from the app's bundled assets, so no network is needed.
         berlinMap.loadUrl("file:///android_asset/map_1.html");
 
-        AdView mAdView = (AdView) this.findViewById(R.id.adView);
+        AdView mAdView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
-        memoEdit = (EditText) this.findViewById(R.id.memo);
+        memoEdit = this.findViewById(R.id.memo);
         memoEdit.setTextColor(Color.BLUE);
         // Restore preferences
         SharedPreferences settings= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());

@@ -27,17 +27,17 @@ public class FourthMapActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_3);
-       WebView munichMap = (WebView) findViewById(R.id.munichMap);
+        WebView munichMap = findViewById(R.id.munichMap);
         munichMap.getSettings().setBuiltInZoomControls(true);
         // Loads from the app's bundled assets, so no network is needed.
         munichMap.loadUrl("file:///android_asset/map_4.html");
 
-        AdView mAdView = (AdView) this.findViewById(R.id.adView);
+        AdView mAdView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
-        memoEdit = (EditText) this.findViewById(R.id.memo);
+        memoEdit = this.findViewById(R.id.memo);
         memoEdit.setTextColor(Color.BLUE);
         // Restore preferences
         SharedPreferences settings= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());

@@ -11,7 +11,7 @@ public class QRCodeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qr_code);
 
-       WebView qrCode = (WebView) findViewById(R.id.qr_Code);
+        WebView qrCode = findViewById(R.id.qr_Code);
         qrCode.getSettings().setBuiltInZoomControls(true);
         // Page is bundled in the app's assets; zoom controls let the user enlarge the code.
         qrCode.loadUrl("file:///android_asset/qr_code.html");

@@ -27,17 +27,17 @@ public class SecondMapActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_2);
-        WebView hamburgMap = (WebView) findViewById(R.id.hamburgMap);
+        WebView hamburgMap = findViewById(R.id.hamburgMap);
         hamburgMap.getSettings().setBuiltInZoomControls(true);
         // Loads from the app's bundled assets, so no network is needed.
         hamburgMap.loadUrl("file:///android_asset/map_2.html");
 
-        AdView mAdView = (AdView) this.findViewById(R.id.adView);
+        AdView mAdView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
-        memoEdit = (EditText) this.findViewById(R.id.memo);
+        memoEdit = this.findViewById(R.id.memo);
         memoEdit.setTextColor(Color.BLUE);
         // Restore preferences
         SharedPreferences settings= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
